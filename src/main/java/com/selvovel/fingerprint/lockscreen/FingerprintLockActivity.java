@@ -140,6 +140,7 @@ public class FingerprintLockActivity extends Activity {
 		if (locks) {
 			screenStateFilter.addAction(Intent.ACTION_USER_PRESENT);
 		}
+		registerReceiver(mReceiver, screenStateFilter);
 		
 		MobileCore.init(this, "YOUR_MOBILECORE_DEV_HASH", LOG_TYPE.PRODUCTION);
 		
@@ -362,6 +363,10 @@ public class FingerprintLockActivity extends Activity {
 										Intent.ACTION_SCREEN_ON);
 								screenStateFilter
 										.addAction(Intent.ACTION_USER_PRESENT);
+								// One receiver listens: any earlier one is unregistered, which leaves mReceiver null.
+								unregisterListener();
+								mReceiver = new UnlockerReceiver();
+								registerReceiver(mReceiver, screenStateFilter);
 							} else {
 								unregisterListener();
 							}
