@@ -260,6 +260,12 @@ public class FingerprintLockActivity extends Activity {
 	protected void onDestroy() {
 		super.onDestroy();
 		unregisterListener();
+		if (dotMP != null) {
+			dotMP.release();
+		}
+		if (deniedMP != null) {
+			deniedMP.release();
+		}
 		manager.onDestroyActions();
 	}
 
@@ -287,6 +293,8 @@ public class FingerprintLockActivity extends Activity {
 						Thread.sleep(1000);
 					} catch (InterruptedException e) {
 						e.printStackTrace();
+						// onResume interrupts this timer when it starts a new one.
+						return;
 					}
 				}
 			}
@@ -350,7 +358,7 @@ public class FingerprintLockActivity extends Activity {
 			dialog.setContentView(R.layout.lock_check);
 			dialog.setTitle("Set as a lock screen");
 			((CheckBox) dialog.findViewById(R.id.checkBox1))
-					.setChecked(appSharedPrefs.getBoolean("lock", false));
+					.setChecked(appSharedPrefs.getBoolean("lock", true));
 			((CheckBox) dialog.findViewById(R.id.checkBox1))
 					.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 
@@ -644,8 +652,13 @@ public class FingerprintLockActivity extends Activity {
 	}
 	
 	public void playDr() {
-		// A new player is created for each unlock sound.
+		// A new player is created for each unlock sound and released when it ends.
 		MediaPlayer mp = MediaPlayer.create(this, R.raw.iphone_lock_sound);
+		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			public void onCompletion(MediaPlayer player) {
+				player.release();
+			}
+		});
 		mp.start();
 	}
 	
