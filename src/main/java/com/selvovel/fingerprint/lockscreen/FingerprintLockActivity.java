@@ -149,13 +149,13 @@ public class FingerprintLockActivity extends Activity {
 		StartAppAd.showSlider(this);
 
 		numofPromo3Click = 0;
-		scannerView = (FrameLayout) findViewById(R.id.scanner);
-		fingerImage = (ImageView) findViewById(R.id.finger_image);
+		scannerView = findViewById(R.id.scanner);
+		fingerImage = findViewById(R.id.finger_image);
 		fingerImage.setBackgroundResource(R.drawable.anim_transition);
 
 		anim = (AnimationDrawable) fingerImage.getBackground();
 
-		touchableView = (RelativeLayout) findViewById(R.id.touchableView);
+		touchableView = findViewById(R.id.touchableView);
 		touchableView.setOnTouchListener(new OnTouchListener() {
 
 			public boolean onTouch(View v, MotionEvent event) {
@@ -201,16 +201,16 @@ public class FingerprintLockActivity extends Activity {
 			}
 		});
 
-		clock = (TextView) findViewById(R.id.textView1);
-		scan = (TextView) findViewById(R.id.textView3);
+		clock = findViewById(R.id.textView1);
+		scan = findViewById(R.id.textView3);
 		scan.setTextColor(Color.WHITE);
 		scan.setText("Place your finger to unlock");
 		scan.setTypeface(Typeface.createFromAsset(getAssets(), "georgia.ttf"));
-		lock = (ImageView) findViewById(R.id.imageView1);
+		lock = findViewById(R.id.imageView1);
 		clock.setTypeface(Typeface.createFromAsset(getAssets(), "georgia.ttf"));
-		date = (TextView) findViewById(R.id.textView2);
+		date = findViewById(R.id.textView2);
 		date.setTypeface(Typeface.createFromAsset(getAssets(), "georgia.ttf"));
-		TextView timeAM = (TextView) findViewById(R.id.textView4);
+		TextView timeAM = findViewById(R.id.textView4);
 		timeAM.setTypeface(Typeface.createFromAsset(getAssets(), "georgia.ttf"));
 
 		// loading of the themes
@@ -328,7 +328,7 @@ public class FingerprintLockActivity extends Activity {
 			final Dialog dialog = new Dialog(this);
 			dialog.setContentView(R.layout.round_setter);
 			dialog.setTitle("Maximum number of scan (" + maxRounds + ")");
-			final SeekBar sb = (SeekBar) dialog.findViewById(R.id.seekBar1);
+			final SeekBar sb = dialog.findViewById(R.id.seekBar1);
 			// The SeekBar is 0-based and the scan count is 1-based: progress 0 means 1 scan,
 			// progress 2 means 3 scans.
 			sb.setProgress(maxRounds - 1);

@@ -200,7 +200,7 @@ public class FingerprintLockActivityTest {
 				{ SPY_LINK, SPY_TOAST }, { null, null }, { SPY_LINK, SPY_TOAST },
 				{ "market://details?id=com.example.steamywindow",
 						"Get the best realistic steamy screen app for android!" } };
-		ViewGroup root = (ViewGroup) activity.findViewById(R.id.main_layout);
+		ViewGroup root = activity.findViewById(R.id.main_layout);
 		ViewGroup promos = (ViewGroup) root.getChildAt(root.getChildCount() - 1);
 		assertEquals(expected.length, promos.getChildCount());
 		for (int i = 0; i < expected.length; i++) {
