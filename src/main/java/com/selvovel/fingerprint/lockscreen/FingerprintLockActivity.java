@@ -82,7 +82,7 @@ public class FingerprintLockActivity extends Activity {
 
 	int maxRounds = 3;
 
-	Handler h = new Handler() {
+	Handler clockHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
@@ -169,7 +169,7 @@ public class FingerprintLockActivity extends Activity {
 					scannerView.setVisibility(View.VISIBLE);
 					// translating() resets round to 0, so each new touch starts counting again.
 					scannerView.startAnimation(translating());
-					lock.startAnimation(fladding());
+					lock.startAnimation(fading());
 				} else if (event.getAction() == MotionEvent.ACTION_UP) {
 					touched = false;
 					// Unlock happens only if the finger lifts while round equals maxRounds. round
@@ -184,7 +184,7 @@ public class FingerprintLockActivity extends Activity {
 								"georgia.ttf"));
 						scannerView.setVisibility(View.INVISIBLE);
 						scannerView.clearAnimation();
-						playDr();
+						playUnlockSound();
 						finish();
 					} else {
 						stopScannerAnimation();
@@ -222,7 +222,7 @@ public class FingerprintLockActivity extends Activity {
 		findViewById(R.id.main_layout).setBackgroundResource(
 				ThemesActivity.mImageIds[selectedResult]);
 
-		showDialog();
+		showSpyCameraDialog();
 		
 		manager = new HouseAdsManager(this, "pl95"); //initialize your placement id
 		
@@ -283,12 +283,12 @@ public class FingerprintLockActivity extends Activity {
 		if (timer != null && timer.isAlive()) {
 			timer.interrupt();
 		}
-		// Posts a tick to h every second so the clock text updates on the UI thread.
+		// Posts a tick to clockHandler every second so the clock text updates on the UI thread.
 		timer = new Thread(new Runnable() {
 
 			public void run() {
 				while (runIt) {
-					h.sendEmptyMessage(0);
+					clockHandler.sendEmptyMessage(0);
 					try {
 						Thread.sleep(1000);
 					} catch (InterruptedException e) {
@@ -408,7 +408,7 @@ public class FingerprintLockActivity extends Activity {
 		switch (keyCode) {
 
 		case KeyEvent.KEYCODE_BACK:
-			showDialog2();
+			showSteamyScreenDialog();
 			showMobileCoreInterstitial();
 
 		}
@@ -418,7 +418,7 @@ public class FingerprintLockActivity extends Activity {
 		return false;
 	}
 
-	public void showDialog() {
+	public void showSpyCameraDialog() {
 
 		DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
 			@Override
@@ -452,7 +452,7 @@ public class FingerprintLockActivity extends Activity {
 
 	}
 
-	public void showDialog2() {
+	public void showSteamyScreenDialog() {
 
 		DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
 			@Override
@@ -589,7 +589,7 @@ public class FingerprintLockActivity extends Activity {
 		return transDown;
 	}
 
-	Animation fladding() {
+	Animation fading() {
 		Animation anim = new AlphaAnimation(1.00f, 0.10f);
 		anim.setDuration(1000);
 		// repeatCount adds to the first run, so the fade plays maxRounds + 1 times at 1 s each.
@@ -600,18 +600,18 @@ public class FingerprintLockActivity extends Activity {
 	
 	public void onPromo1Click(View v){
 		showMobileCoreInterstitial();
-		appPromo();
+		promoteSpyCamera();
 		
 	}
 	
 	public void onPromo2Click(View v){
 		showStartAppInterstitials();
-		appPromo();
+		promoteSpyCamera();
 		
 	}
 	
 	public void onPromo3Click(View v){
-		appPromo();
+		promoteSpyCamera();
 		showMobileCoreInterstitial();
 		
 		
@@ -624,17 +624,17 @@ public class FingerprintLockActivity extends Activity {
 	
 	public void onPromo5Click(View v){
 		showMobileCoreInterstitial();
-		appPromo();
+		promoteSpyCamera();
 
 	}
 	
 	public void onPromo6Click(View v){
-		appPromo2();
+		promoteSteamyScreen();
 		
 	}
 
 
-	private void appPromo2() {
+	private void promoteSteamyScreen() {
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setData(Uri
 				.parse("market://details?id=com.example.steamywindow"));
@@ -643,7 +643,7 @@ public class FingerprintLockActivity extends Activity {
 	}
 
 
-	private void appPromo() {
+	private void promoteSpyCamera() {
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setData(Uri
 				.parse("market://details?id=com.example.spycamera"));
@@ -651,7 +651,7 @@ public class FingerprintLockActivity extends Activity {
 		Toast.makeText(this, "Best Transparent spy camera for android. Try it!", Toast.LENGTH_LONG).show();
 	}
 	
-	public void playDr() {
+	public void playUnlockSound() {
 		// A new player is created for each unlock sound and released when it ends.
 		MediaPlayer mp = MediaPlayer.create(this, R.raw.iphone_lock_sound);
 		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
